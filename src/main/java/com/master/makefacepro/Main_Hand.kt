@@ -15,6 +15,8 @@ import android.widget.TextView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
+typealias NailTip = MaskItem
+
 class Main_Hand : AppCompatActivity() {
 
     /**

@@ -15,6 +15,8 @@ import android.widget.TextView
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
+typealias FootCareTip = MaskItem
+
 /**
  * Screen that lists foot-care tips in a grid. Tapping a tip's image opens MaskDetils with that
  * tip's title, text and picture.
