@@ -38,7 +38,7 @@ public class First_Main extends AppCompatActivity {
         builder.setMessage("هل متأكد من خروج من التطبيق");
         DialogInterface.OnClickListener clickListener = new  DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
             }
         };
@@ -47,7 +47,7 @@ public class First_Main extends AppCompatActivity {
         // dialog, so the screen simply stays open.
         DialogInterface.OnClickListener clickListener2 = new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int i) {
             }
         };
         builder.setNegativeButton("لا", clickListener2);
@@ -63,7 +63,7 @@ public class First_Main extends AppCompatActivity {
         setContentView(R.layout.first_main);
 
         //get the button view
-        shareButton = (Button) findViewById(R.id.share_whatts_link);
+        shareButton = findViewById(R.id.share_whatts_link);
         //perform click event listener on button
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,13 +73,13 @@ public class First_Main extends AppCompatActivity {
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    String shareBody = "My application name";
-                    String shareSubject = "\nLet me recommend you this application\n\n";
-                    shareSubject = shareSubject + "https://play.google.com/store/apps/details?id=com.master.makefacepro" + "\n\n";
-                    // shareBody goes into EXTRA_SUBJECT, while shareSubject, which holds the store
-                    // link, goes into EXTRA_TEXT.
-                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
-                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareSubject);
+                    String shareSubject = "My application name";
+                    String shareBody = "\nLet me recommend you this application\n\n";
+                    shareBody = shareBody + "https://play.google.com/store/apps/details?id=com.master.makefacepro" + "\n\n";
+                    // The subject is the app's name; the text, which holds the store link, goes
+                    // into EXTRA_TEXT.
+                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSubject);
+                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                     // The chooser is shown on every press, even if the user earlier picked a
                     // default app for ACTION_SEND.
                     startActivity(Intent.createChooser(shareIntent, "شارك التطبيق"));
@@ -91,8 +91,8 @@ public class First_Main extends AppCompatActivity {
 
 
         //to rate app
-        starAppButton = (Button) findViewById(R.id.star_app);
-        marketButton = (Button) findViewById(R.id.btn_market);
+        starAppButton = findViewById(R.id.star_app);
+        marketButton = findViewById(R.id.btn_market);
 
         starAppButton.setOnClickListener(new View.OnClickListener()
         {
@@ -119,26 +119,26 @@ public class First_Main extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
-                String market = "YOUR_DEVELOPER_ID";
+                String developerId = "YOUR_DEVELOPER_ID";
                 try
                 {
                     // The developer page is opened through an https link, so a browser can handle
                     // it as well as a store app.
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW);
-                    goToMarket.setData(Uri.parse("https://play.google.com/store/apps/dev?id="+market));
+                    goToMarket.setData(Uri.parse("https://play.google.com/store/apps/dev?id="+developerId));
                     startActivity(goToMarket);
                 }
                 catch (ActivityNotFoundException e)
                 {
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW);
-                    goToMarket.setData(Uri.parse("https://play.google.com/store/apps/dev?id="+market));
+                    goToMarket.setData(Uri.parse("https://play.google.com/store/apps/dev?id="+developerId));
                     startActivity(goToMarket);
                 }
             }
         });
 
         // Setup AdMob
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // The banner is requested once per onCreate, so each recreation issues a new request.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
