@@ -19,7 +19,7 @@ import java.util.HashMap;
  */
 public final class MaskDetils extends AppCompatActivity {
     private InterstitialAd interstitialAd;
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     /**
      * The map is created on first use. A null result is stored too, so an id with no view is
@@ -27,9 +27,9 @@ public final class MaskDetils extends AppCompatActivity {
      */
     private View findCachedView(int id) {
         if (viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) viewCache.get(id);
+        View view = viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
             viewCache.put(id, view);
@@ -38,13 +38,13 @@ public final class MaskDetils extends AppCompatActivity {
     }
 
     @Override
-    public final void onBackPressed() {
+    public void onBackPressed() {
         // show the interstitial first and close the screen once it is dismissed
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public final void onAdClosed() {
+                public void onAdClosed() {
                     super.onAdClosed();
                     finish();
                 }
@@ -56,7 +56,7 @@ public final class MaskDetils extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mask_detils);
         AdRequest adRequest = new AdRequest.Builder().build();

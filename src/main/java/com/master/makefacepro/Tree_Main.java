@@ -35,7 +35,7 @@ public class Tree_Main   extends AppCompatActivity {
         setContentView(R.layout.tree_main);
 
         // Setup AdMob
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -46,7 +46,7 @@ public class Tree_Main   extends AppCompatActivity {
         interstitialAd.loadAd(adRequestAds);
 
 
-        faceButton =(Button) findViewById(R.id.face_btn);
+        faceButton = findViewById(R.id.face_btn);
         faceButton.setOnClickListener(new View.OnClickListener() {@Override
             public void onClick(View view) {
           // The else covers only the startActivity call. The setAdListener after the semicolon
@@ -72,7 +72,7 @@ public class Tree_Main   extends AppCompatActivity {
 
 
 
-        hairButton =(Button) findViewById(R.id.haire_btn);
+        hairButton = findViewById(R.id.haire_btn);
         hairButton.setOnClickListener(new View.OnClickListener() {@Override
               public void onClick(View view) {
 
@@ -91,7 +91,7 @@ public class Tree_Main   extends AppCompatActivity {
             });
         }});
 
-        makeupButton =(Button) findViewById(R.id.mekyag_btn);
+        makeupButton = findViewById(R.id.mekyag_btn);
         makeupButton.setOnClickListener(new View.OnClickListener() {@Override
         public void onClick(View view) {
 
@@ -110,7 +110,7 @@ public class Tree_Main   extends AppCompatActivity {
             });
         }});
 
-        handButton =(Button) findViewById(R.id.hand_btn);
+        handButton = findViewById(R.id.hand_btn);
         handButton.setOnClickListener(new View.OnClickListener() {@Override
         public void onClick(View view) {
 
@@ -129,7 +129,7 @@ public class Tree_Main   extends AppCompatActivity {
             });
         }});
 
-        legButton =(Button) findViewById(R.id.leg_btn);
+        legButton = findViewById(R.id.leg_btn);
         legButton.setOnClickListener(new View.OnClickListener() {@Override
         public void onClick(View view) {
 
