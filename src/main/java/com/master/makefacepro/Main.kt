@@ -47,7 +47,7 @@ class Main : AppCompatActivity() {
     }
 
     // Lists the masks; tapping a mask image opens its details screen.
-    class MaskAdapter(listOfFoods: ArrayList<MaskItem>, context: Context) : BaseAdapter(){
+    class MaskAdapter(masks: ArrayList<MaskItem>, context: Context) : BaseAdapter(){
 
         private var masks = ArrayList<MaskItem>()
         var context : Context
@@ -55,7 +55,7 @@ class Main : AppCompatActivity() {
         init {
             // The caller's list is kept by reference, not copied, so edits to it show up here
             // after a data-set change.
-            this.masks = listOfFoods
+            this.masks = masks
             this.context = context
         }
 
@@ -73,23 +73,23 @@ class Main : AppCompatActivity() {
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-            val foodItem = masks[position]
+            val mask = masks[position]
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val foodView = inflater.inflate(R.layout.list_mask, null)
-            foodView.tvName.text = foodItem.name
+            val maskView = inflater.inflate(R.layout.list_mask, null)
+            maskView.tvName.text = mask.name
             // imageRes must be non-null for every item, or rendering the row throws.
-            foodView.imageViewMask.setImageResource(foodItem.imageRes!!)
+            maskView.imageViewMask.setImageResource(mask.imageRes!!)
 
-            foodView.imageViewMask.setOnClickListener {
+            maskView.imageViewMask.setOnClickListener {
                 var i = Intent(context, MaskDetils::class.java)
-                i.putExtra("name", foodItem.name)
-                i.putExtra("des", foodItem.description)
-                i.putExtra("image", foodItem.imageRes!!)
+                i.putExtra("name", mask.name)
+                i.putExtra("des", mask.description)
+                i.putExtra("image", mask.imageRes!!)
                 // The context must be an Activity, since this intent carries no new-task flag.
                 context.startActivity(i)
             }
 
-            return foodView
+            return maskView
         }
     }
 }

@@ -133,17 +133,17 @@ class MainO : AppCompatActivity() {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
             val item = items[position]
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val foodView = inflater.inflate(R.layout.list_mask, null)
-            val tvName = foodView.findViewById<TextView>(R.id.tvName)
+            val maskView = inflater.inflate(R.layout.list_mask, null)
+            val tvName = maskView.findViewById<TextView>(R.id.tvName)
             tvName.text = item.title
-            val imageView = foodView.findViewById<ImageView>(R.id.imageViewMask)
+            val imageView = maskView.findViewById<ImageView>(R.id.imageViewMask)
             // Throws if imageRes is null. Every entry added in onCreate sets a drawable, so this
             // only fails for an entry added without one.
             imageView.setImageResource(item.imageRes!!)
             // Only the image opens the detail screen; the title text has no click listener. The
             // item travels as three extras keyed "name", "des" and "image", so renaming a key here
             // needs the same change where those extras are read.
-            foodView.findViewById<ImageView>(R.id.imageViewMask).setOnClickListener(object : View.OnClickListener {
+            maskView.findViewById<ImageView>(R.id.imageViewMask).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     val intent = Intent(context, MaskDetils::class.java)
                     intent.putExtra("name", item.title)
@@ -152,7 +152,7 @@ class MainO : AppCompatActivity() {
                     context.startActivity(intent)
                 }
             })
-            return foodView
+            return maskView
         }
 
     }
