@@ -241,7 +241,7 @@ class Main_Leg : AppCompatActivity() {
 
         // The adapter keeps this same list object, not a copy. Later changes to tips reach the
         // grid once the adapter is told the data changed.
-        adapter = FootCareAdapter(tips!!,this)
+        adapter = FootCareAdapter(tips,this)
         findViewById<GridView>(R.id.gvmasks).apply {
             // Inside apply, a bare "adapter" means GridView's own adapter property. The qualified
             // receiver is needed to pick the activity's field. Without it the grid would be
@@ -259,14 +259,14 @@ class Main_Leg : AppCompatActivity() {
      * Adapter over a list of tips. The grid gets one cell per tip, and each cell's image opens the
      * detail screen.
      */
-    class FootCareAdapter(listOfFoods: ArrayList<FootCareTip> , private val context: Context) : BaseAdapter() {
+    class FootCareAdapter(tips: ArrayList<FootCareTip> , private val context: Context) : BaseAdapter() {
 
         private var tips: ArrayList<FootCareTip> = ArrayList()
 
         init {
             // Stores the caller's list by reference, so the adapter and the activity read the same
             // tips.
-            this.tips = listOfFoods
+            this.tips = tips
         }
 
 
@@ -275,16 +275,16 @@ class Main_Leg : AppCompatActivity() {
             return tips.size
         }
 
-        override fun getItem(interval: Int): Any {
+        override fun getItem(position: Int): Any {
             // Returns the tip itself. An out-of-range position throws IndexOutOfBoundsException,
             // but the grid only asks for 0 until getCount().
-            return tips[interval]
+            return tips[position]
         }
 
-        override fun getItemId(interval: Int): Long {
+        override fun getItemId(position: Int): Long {
             // The id is just the position. For example, the third tip has id 2. Ids follow the
             // list order, not the tip.
-            return interval.toLong()
+            return position.toLong()
         }
 
 
