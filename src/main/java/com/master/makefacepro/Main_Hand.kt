@@ -23,7 +23,7 @@ class Main_Hand : AppCompatActivity() {
      * The order of the add calls below is the order of the grid. A tip's index here is the
      * position the adapter receives, and getItemId returns it.
      */
-    private val foodList = ArrayList<NailTip>()
+    private val tips = ArrayList<NailTip>()
     private lateinit var maskAdapter: MaskAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class Main_Hand : AppCompatActivity() {
 
         // The first argument is the grid title and the "name" extra. The second is the detail
         // text, sent as "des". The third is the drawable shown in the grid and sent as "image".
-        foodList.add(NailTip("العوامل المؤثرة في نمو الأظافر", "العوامل المؤثرة في نمو الأظافر :\n\n- هناك عدة عوامل تتأثر بها الأظافر\n" +
+        tips.add(NailTip("العوامل المؤثرة في نمو الأظافر", "العوامل المؤثرة في نمو الأظافر :\n\n- هناك عدة عوامل تتأثر بها الأظافر\n" +
                 "- وتؤدي إلى جعل نموّها أبطأ \n" +
                 "- أو أسرع من المعدل العام لنموها الطبيعي ومنها\n" +
                 "\n" +
@@ -66,7 +66,7 @@ class Main_Hand : AppCompatActivity() {
                 "\n", R.drawable.image_order))
 
         // This tip reuses image_order, so the first two cells show the same picture.
-        foodList.add(NailTip("تطويل الأظافر فى يوم واحد فقط", " لا يمكن تطويل الأظافر في يوم\n" +
+        tips.add(NailTip("تطويل الأظافر فى يوم واحد فقط", " لا يمكن تطويل الأظافر في يوم\n" +
                 "\n" +
                 "- أو حتى تحديد مدّةٍ معيّنة لذلك\n" +
                 "\n" +
@@ -119,7 +119,7 @@ class Main_Hand : AppCompatActivity() {
                 "- استخدام مزيل طلاء الأظافر الخالي من الكحول.\n" +
                 "\n", R.drawable.image_order))
 
-        foodList.add(NailTip("خطلة تبيض الأظافر", "* افركي أظافرك الصفراء بواسطة فرشاة أسنان ومعجون أسنان مبي\u0651\u0650ض\n" +
+        tips.add(NailTip("خطلة تبيض الأظافر", "* افركي أظافرك الصفراء بواسطة فرشاة أسنان ومعجون أسنان مبي\u0651\u0650ض\n" +
                 "\n" +
                 "* يساعد في التخلص من البقع ويلمّع أظافرك. \n" +
                 "\n" +
@@ -127,7 +127,7 @@ class Main_Hand : AppCompatActivity() {
                 "\n" +
                 ".", R.drawable.wif_6))
 
-        foodList.add(NailTip(" معالجة الأظافر غير السليمة", "* افركي زيت الزيتون على أظافرك، لكي تبقى رطبة وصحيّة.\n" +
+        tips.add(NailTip(" معالجة الأظافر غير السليمة", "* افركي زيت الزيتون على أظافرك، لكي تبقى رطبة وصحيّة.\n" +
                 "\n" +
                 "* بهذه الطريقة، لن تعاني من أظافر تالفة أو بشرة جافة على أظافرك. \n" +
                 "\n" +
@@ -135,7 +135,7 @@ class Main_Hand : AppCompatActivity() {
                 "\n" +
                 ".", R.drawable.wif_14))
 
-        foodList.add(NailTip("زيادة طول الأظافر بجوز الهند", "المكونات : \n" +
+        tips.add(NailTip("زيادة طول الأظافر بجوز الهند", "المكونات : \n" +
                 "\n" +
                 "- ربع كوب من زيت جوز الهند. \n" +
                 "\n" +
@@ -174,7 +174,7 @@ class Main_Hand : AppCompatActivity() {
                 " وذلك لتحفيز الدورة الدموية وتكرر هذه الوصفة مرة واحدة فقط يوميا قبل الذهاب إلى النوم.\n" +
                 "\n", R.drawable.hand_1))
 
-        foodList.add(NailTip("زيادة طول الأظافر بعصير البرتقال", "المكونات:\n" +
+        tips.add(NailTip("زيادة طول الأظافر بعصير البرتقال", "المكونات:\n" +
                 "\n" +
                 "-  كمية من عصير البرتقال طازج. \n" +
                 "\n" +
@@ -194,7 +194,7 @@ class Main_Hand : AppCompatActivity() {
                 " على (نمو الأظافر) (وتطويلها).\n" +
                 "\n", R.drawable.hand_2))
 
-        foodList.add(NailTip("زيادة طول الأظافر بذور الكتان", "المكونات:\n" +
+        tips.add(NailTip("زيادة طول الأظافر بذور الكتان", "المكونات:\n" +
                 "\n" +
                 "- كمية كافية من زيت بذور الكتان. \n" +
                 "\n" +
@@ -223,7 +223,7 @@ class Main_Hand : AppCompatActivity() {
                 "مثل ((التكسر)) ((والجفاف)) ((والهشاشة))\n" +
                 "\n", R.drawable.hand_3))
 
-        foodList.add(NailTip("زيادة طول الأظافر بزيت الزيتون", "فوائد زيت الزيتون :\n" +
+        tips.add(NailTip("زيادة طول الأظافر بزيت الزيتون", "فوائد زيت الزيتون :\n" +
                 "==========\n" +
                 " - يحتوي زيت الزّيتون على فيتامين E\n" +
                 "- الذي يغذي الأظافر ويرطبها\n" +
@@ -247,7 +247,7 @@ class Main_Hand : AppCompatActivity() {
                 "(( تكرر هذه الوصفة مرة واحدة في اليوم))\n" +
                 "\n", R.drawable.hand_4))
 
-        foodList.add(NailTip("زيادة طول الأظافر بخل التفاح", "المكونات: \n" +
+        tips.add(NailTip("زيادة طول الأظافر بخل التفاح", "المكونات: \n" +
                 "\n" +
                 "- خل تفاح طبيعي غير مصفى.\n" +
                 "\n" +
@@ -276,7 +276,7 @@ class Main_Hand : AppCompatActivity() {
                 "-  الذي يعمل على مكافحة التهابات الأظافر\n" +
                 "\n", R.drawable.hand_5))
 
-        foodList.add(NailTip("زياده طول الأظافر تبيض الاظافر", "فوائد عصير الليمون :\n" +
+        tips.add(NailTip("زياده طول الأظافر تبيض الاظافر", "فوائد عصير الليمون :\n" +
                 "\n" +
                 "- يحتوي الليمون على فيتامين C\n" +
                 "\n" +
@@ -313,7 +313,7 @@ class Main_Hand : AppCompatActivity() {
                 "- ثم يغسّل بالماء الدّافئ.\n" +
                 "\n", R.drawable.hand_6))
 
-        foodList.add(NailTip("كبسولات زيت فيتامين E لأظافر صحية", "فوائد كبسولات زيت فيتامين E :\n" +
+        tips.add(NailTip("كبسولات زيت فيتامين E لأظافر صحية", "فوائد كبسولات زيت فيتامين E :\n" +
                 "\n" +
                 "- تحتاج الأظافر للتّرطيب ومن أفضل \n" +
                 "\n" +
@@ -338,7 +338,7 @@ class Main_Hand : AppCompatActivity() {
                 "\n" +
                 "", R.drawable.hand_7))
 
-        foodList.add(NailTip("اظافر صحية بعشبة ذيل الحصان", "فوائد عشبة ذيل الحصان :\n" +
+        tips.add(NailTip("اظافر صحية بعشبة ذيل الحصان", "فوائد عشبة ذيل الحصان :\n" +
                 "\n" +
                 "- ذيل الحصان هي عشبة غنية بالسّيليكا، والمعادن الحيوية\n" +
                 "\n" +
@@ -375,7 +375,7 @@ class Main_Hand : AppCompatActivity() {
                 "- يكرّر هذا العلاج ثلاث أو أربع مرّات في الأ\n" +
                 "\n", R.drawable.hand_8))
 
-        foodList.add(NailTip("علاج هشاشة الأظافر بزيت شجرة الشاى", "فوائد زيت شجرة الشاي :\n" +
+        tips.add(NailTip("علاج هشاشة الأظافر بزيت شجرة الشاى", "فوائد زيت شجرة الشاي :\n" +
                 "\n" +
                 "- زيت شجرة الشّاي يُعالج الأظافر الهشّة\n" +
                 "\n" +
@@ -406,7 +406,7 @@ class Main_Hand : AppCompatActivity() {
                 "-  تكرّر الوصفة مرتين في اليوم لمدة شهر.\n" +
                 "\n", R.drawable.hand_9))
 
-        foodList.add(NailTip("علاج هشاشة الأظافر بملح البحر", "فوائد ملح البحر :\n" +
+        tips.add(NailTip("علاج هشاشة الأظافر بملح البحر", "فوائد ملح البحر :\n" +
                 "\n" +
                 "- يحتوي ملح البحر على العديد من المعادن \n" +
                 "- التي تقوي الأظافر الهشّة، وتنعّم البشرة المحيطة بها\n" +
@@ -440,9 +440,9 @@ class Main_Hand : AppCompatActivity() {
                 "- يكرر هذا العلاج 2-3 مرّات في الأسبوع.\n" +
                 "\n", R.drawable.hand_10))
 
-        // The grid reads foodList through the adapter. All tips must be added before this point,
+        // The grid reads tips through the adapter. All tips must be added before this point,
         // or notifyDataSetChanged must be called after any later additions.
-        maskAdapter = MaskAdapter(foodList, this)
+        maskAdapter = MaskAdapter(tips, this)
         // This lookup only works after setContentView(R.layout.main). Before that call there is no
         // view hierarchy, and the grid would not be found.
         val gridView = findViewById<GridView>(ResourceIds.Id.gvmasks)
@@ -450,13 +450,7 @@ class Main_Hand : AppCompatActivity() {
 
         // The request is built with defaults only, with no extra targeting or test-device
         // settings.
-        var adRequest: AdRequest?
-        adRequest = AdRequest.Builder().build()
-        var adView: AdView?
-        adView = findViewById(R.id.adView3)
-        // findViewById returns null if the main layout has no adView3. The !! then throws in
-        // onCreate, after the grid is already attached.
-        adView!!.loadAd(adRequest)
+        findViewById<AdView>(R.id.adView3).loadAd(AdRequest.Builder().build())
 
 
     }
@@ -465,14 +459,14 @@ class Main_Hand : AppCompatActivity() {
      * MaskAdapter backs the GridView in Main_Hand with one cell per NailTip. Each cell holds the
      * tip's name and image, and tapping the image opens MaskDetils.
      */
-    class MaskAdapter(listOfFoods: ArrayList<NailTip>, context: Context) : BaseAdapter() {
+    class MaskAdapter(tips: ArrayList<NailTip>, context: Context) : BaseAdapter() {
         private var items: ArrayList<NailTip>
         var context: Context
 
         init {
-            // The adapter keeps the caller's list itself, not a copy. Any later change to foodList
+            // The adapter keeps the caller's list itself, not a copy. Any later change to tips
             // shows up here, and the grid only redraws after notifyDataSetChanged.
-            items = listOfFoods
+            items = tips
             this.context = context
         }
 
@@ -487,9 +481,7 @@ class Main_Hand : AppCompatActivity() {
          * The element is returned as Any. Callers must cast it back to NailTip to use its fields.
          */
         override fun getItem(position: Int): Any {
-            val item: Any
-            item = items[position]
-            return item
+            return items[position]
         }
 
         /**
@@ -512,24 +504,24 @@ class Main_Hand : AppCompatActivity() {
             val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                     as LayoutInflater
             // let's put our list_mask.xml into view
-            val foodView: View = inflater.inflate(R.layout.list_mask, null)
+            val tipView: View = inflater.inflate(R.layout.list_mask, null)
             // let's work with the textview in it
-            val tv_name: TextView = foodView.findViewById(ResourceIds.Id.tvName)
+            val tv_name: TextView = tipView.findViewById(ResourceIds.Id.tvName)
 
             // The same name string is also sent as the "name" extra, so the grid title and the
             // detail title always match.
             tv_name.text = item.name
 
             // let's work with the imageview in it
-            val iv_food: ImageView = foodView.findViewById(ResourceIds.Id.imageViewMask)
+            val iv_tip: ImageView = tipView.findViewById(ResourceIds.Id.imageViewMask)
 
             // imageRes is dereferenced with !!, so a NailTip without an image throws a
             // NullPointerException while the grid lays out that cell. Every tip added in onCreate
             // passes a drawable, so each row here has one.
-            iv_food.setImageResource(item.imageRes!!)
+            iv_tip.setImageResource(item.imageRes!!)
             // Only the image opens the detail screen. Tapping the name text does nothing, since no
             // listener is set on it.
-            foodView.findViewById<ImageView>(ResourceIds.Id.imageViewMask)
+            tipView.findViewById<ImageView>(ResourceIds.Id.imageViewMask)
                 .setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View?) {
 
@@ -555,7 +547,7 @@ class Main_Hand : AppCompatActivity() {
 
             // The returned view already has its text, image and click listener set, so the grid
             // needs no further setup per cell.
-            return foodView
+            return tipView
         }
     }
 }
