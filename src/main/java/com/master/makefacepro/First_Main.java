@@ -36,21 +36,21 @@ public class First_Main extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("إغلاق التطبيق");
         builder.setMessage("هل متأكد من خروج من التطبيق");
-        DialogInterface.OnClickListener clickListener = new  DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener closeListener = new  DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
             }
         };
-        builder.setPositiveButton("نعم", clickListener);
+        builder.setPositiveButton("نعم", closeListener);
         // The negative listener does nothing. Pressing a dialog button already dismisses the
         // dialog, so the screen simply stays open.
-        DialogInterface.OnClickListener clickListener2 = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener stayListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
             }
         };
-        builder.setNegativeButton("لا", clickListener2);
+        builder.setNegativeButton("لا", stayListener);
         builder.show();
     }
 
